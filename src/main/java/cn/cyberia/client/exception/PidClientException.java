@@ -1,0 +1,9 @@
+package cn.cyberia.client.exception;
+
+public class PidClientException extends RuntimeException{
+
+	public PidClientException(String message) {
+		super(message);
+	}
+
+}

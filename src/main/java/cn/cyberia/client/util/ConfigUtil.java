@@ -1,0 +1,36 @@
+package cn.cyberia.client.util;
+
+import cn.cyberia.client.model.PidClientConfig;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public final class ConfigUtil {
+  private ConfigUtil() {
+
+  }
+
+  /**
+   * Reads pid-client.yml from the classpath root into PidClientConfig.
+   */
+  public static PidClientConfig load() {
+    return new Yaml()
+        .loadAs(
+                ConfigUtil.class.getClassLoader().getResourceAsStream("pid-client.yml"),
+            PidClientConfig.class);
+  }
+
+  /**
+   * The string is parsed as YAML text itself, not opened as a file path.
+   */
+  public static Map<String, Object> load(String file) {
+    return new Yaml().loadAs(file, Map.class);
+  }
+
+  public static Map<String, Object> load(InputStream in) {
+    return new Yaml().loadAs(in, Map.class);
+  }
+
+}
