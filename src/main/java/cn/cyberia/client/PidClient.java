@@ -1,6 +1,7 @@
 package cn.cyberia.client;
 
 import cn.cyberia.client.exception.PidClientException;
+import cn.cyberia.client.interceptor.SignInterceptor;
 import cn.cyberia.client.model.PidClientConfig;
 import cn.cyberia.client.request.PidRequest;
 import cn.cyberia.client.tls.PidHostnameVerifier;
@@ -57,7 +58,8 @@ public final class PidClient<T extends PidRequest> {
 				.sslSocketFactory(
 						SSLSocketUtil.createSSLSocketFactory(pidTrustManager),
 						pidTrustManager)
-				.hostnameVerifier(new PidHostnameVerifier()).build();
+				.hostnameVerifier(new PidHostnameVerifier())
+				.addInterceptor(new SignInterceptor()).build();
 	}
 
 	/**
