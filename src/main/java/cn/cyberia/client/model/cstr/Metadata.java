@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
 
 import lombok.AllArgsConstructor;
@@ -65,7 +66,7 @@ public class Metadata implements CommonMetadata {
     /**
      * 提交时间
      */
-    @NotBlank(message = "submitTime Is Not Empty")
+    @NotNull(message = "submitTime Is Not Empty")
     @JacksonXmlProperty(localName = "submit_time")
     @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
     private Date submitTime;
@@ -91,7 +92,7 @@ public class Metadata implements CommonMetadata {
     /**
      * 关键词
      */
-    @NotBlank(message = "keywords Is Not Empty")
+    @NotEmpty(message = "keywords Is Not Empty")
     @JacksonXmlElementWrapper(localName = "keywords")
     @JacksonXmlProperty(localName = "keyword")
     private List<String> keywords;
