@@ -30,8 +30,8 @@ public final class PidClient<T extends PidRequest> {
 	// okhttp 实例对象
 	private OkHttpClient okHttpClient;
 
-	// 请求对象基类
-	private T pidRequest;
+	// 请求对象基类，每个线程各自持有
+	private final ThreadLocal<T> pidRequest = new ThreadLocal<>();
 
 	// 客户端ID
 	private String clientId;
@@ -80,7 +80,7 @@ public final class PidClient<T extends PidRequest> {
 	 * 请求对象
 	 */
 	public PidClient request(T pidRequest) {
-		this.pidRequest = pidRequest;
+		this.pidRequest.set(pidRequest);
 		return this;
 	}
 
@@ -88,10 +88,11 @@ public final class PidClient<T extends PidRequest> {
 	 * 请求执行
 	 */
 	public String execute() throws IOException {
-		Response response = okHttpClient.newCall(pidRequest.build(clientId, secret)).execute();
+		Response response = okHttpClient.newCall(pidRequest.get().build(clientId, secret)).execute();
 		if (response.isSuccessful()) {
 			return ((ResponseBody) Objects.requireNonNull(response.body())).string();
 		} else {
+			response.close();
 			throw new PidClientException("Response Code : "+response.code()+", Response Message : " + response.message());
 		}
 	}
@@ -101,7 +102,7 @@ public final class PidClient<T extends PidRequest> {
 	}
 
 	public T getPidRequest() {
-		return pidRequest;
+		return pidRequest.get();
 	}
 
 	public String getClientId() {

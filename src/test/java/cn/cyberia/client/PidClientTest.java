@@ -33,6 +33,7 @@ import cn.cyberia.client.model.preprint.PreprintMetadata;
 import cn.cyberia.client.request.PidQueryRequest;
 import cn.cyberia.client.request.PidRegisterRequest;
 import cn.cyberia.client.request.PidRequest;
+import cn.cyberia.client.request.PidRequestHeader;
 import cn.cyberia.client.request.PidResolverRequest;
 import cn.cyberia.client.request.PidUpdateRequest;
 import cn.cyberia.client.request.citation.CitationQueryDetailRequest;
@@ -62,6 +63,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -269,6 +271,29 @@ public class PidClientTest {
 
     String answer = execute(DissertationQueryRequest.builder().text(identifier));
     assertTrue(answer.contains("学位论文") && answer.contains("导师") && answer.contains("资助项目"), answer);
+  }
+
+  @Test
+  void requestsOfTwoThreadsStayApartOnTheOneClient() throws Exception {
+    registerCstr(cstrRecord("CSTR:16666.11.0012", "本线程的资源"), cstrRecord("CSTR:16666.11.0013", "另一线程的资源"));
+    PidClient<PidRequest> client = PidClient.create("client-id", "client-secret");
+    PidClient<PidRequest> mine = client.request(CstrQueryRequest.builder().text("CSTR:16666.11.0012"));
+    Thread other = new Thread(() -> {
+      try {
+        client.request(CstrQueryRequest.builder().text("CSTR:16666.11.0013")).execute();
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    other.start();
+    other.join();
+    assertTrue(mine.execute().contains("本线程的资源"));
+  }
+
+  @Test
+  void httpBasicCarriesStandardBase64Credentials() {
+    assertEquals("Basic " + Base64.getEncoder().encodeToString("client-id:s~cret?".getBytes(StandardCharsets.UTF_8)),
+        PidRequestHeader.builder().httpBasic("client-id", "s~cret?").getHeader().get("Authorization"));
   }
 
   @Test

@@ -50,11 +50,13 @@ public class BaseMetadata implements CommonMetadata {
 	/**
 	 * 总解析量
 	 */
+	@Builder.Default
 	private Long resolveCount = 0L;
 
 	/**
 	 * 总访问量
 	 */
+	@Builder.Default
 	private Long viewCount = 0L;
 
 	/**

@@ -58,7 +58,7 @@ public class Metadata implements PidCoreMetadata{
      */
     @NotNull(message = "标识状态 不能为空")
     @JacksonXmlProperty(localName = "identification_status")
-    private int identificationStatus;
+    private Integer identificationStatus;
 
     /**
      * 描述内容中文
@@ -162,7 +162,7 @@ public class Metadata implements PidCoreMetadata{
         return resourceAddress;
     }
 
-    public int getIdentificationStatus() {
+    public Integer getIdentificationStatus() {
         return identificationStatus;
     }
 
@@ -239,7 +239,7 @@ public class Metadata implements PidCoreMetadata{
         this.resourceAddress = resourceAddress;
     }
 
-    public void setIdentificationStatus(int identificationStatus) {
+    public void setIdentificationStatus(Integer identificationStatus) {
         this.identificationStatus = identificationStatus;
     }
 

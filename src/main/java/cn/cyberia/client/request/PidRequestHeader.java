@@ -64,8 +64,8 @@ public class PidRequestHeader {
 
     public PidRequestHeader httpBasic(String clientId, String secret) {
 
-        // The credentials are joined with ":" and then Base64-encoded in the URL-safe form.
-        String basic = "Basic " + Base64.encodeUrlSafe(clientId + ":" + secret);
+        // The credentials are joined with ":" and then Base64-encoded in the standard, padded form.
+        String basic = "Basic " + Base64.encode(clientId + ":" + secret);
 
         this.header.put("Authorization", basic);
 

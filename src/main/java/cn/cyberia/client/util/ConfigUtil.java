@@ -1,6 +1,7 @@
 package cn.cyberia.client.util;
 
 import cn.cyberia.client.model.PidClientConfig;
+import cn.hutool.core.io.IoUtil;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -16,10 +17,12 @@ public final class ConfigUtil {
    * Reads pid-client.yml from the classpath root into PidClientConfig.
    */
   public static PidClientConfig load() {
-    return new Yaml()
-        .loadAs(
-                ConfigUtil.class.getClassLoader().getResourceAsStream("pid-client.yml"),
-            PidClientConfig.class);
+    InputStream in = ConfigUtil.class.getClassLoader().getResourceAsStream("pid-client.yml");
+    try {
+      return new Yaml().loadAs(in, PidClientConfig.class);
+    } finally {
+      IoUtil.close(in);
+    }
   }
 
   /**

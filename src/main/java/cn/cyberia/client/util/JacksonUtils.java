@@ -122,11 +122,10 @@ public final class JacksonUtils {
    */
   public String convert(Object object) {
     try {
-      // If serialization fails, the exception message is returned as the result. Callers receive a
-      // String either way.
+      // If serialization fails, PidClientException carries the exception message.
       return objectMapper.writeValueAsString(object);
     } catch (IOException e) {
-      return e.getMessage();
+      throw new PidClientException(e.getMessage());
     }
   }
 

@@ -2,6 +2,7 @@ package cn.cyberia.client.util;
 
 import cn.cyberia.client.exception.PidClientException;
 import cn.cyberia.client.request.PidRequestHeader;
+import cn.hutool.core.net.URLEncodeUtil;
 
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public final class RequestUtil {
     }
     gatewayUrl.append("/openapi/v2/pid-handle-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
   }
 
   /**
@@ -59,7 +60,7 @@ public final class RequestUtil {
     // getCstr and getEquipment both build URLs on the pid-cstr-service path.
     gatewayUrl.append("/openapi/v2/pid-cstr-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
   }
 
 
@@ -81,7 +82,7 @@ public final class RequestUtil {
     }
     gatewayUrl.append("/openapi/v2/pid-preprint-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
   }
 
   /**
@@ -101,7 +102,7 @@ public final class RequestUtil {
     }
     gatewayUrl.append("/openapi/v2/pid-journal-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
   }
 
   /**
@@ -121,7 +122,7 @@ public final class RequestUtil {
     }
     gatewayUrl.append("/openapi/v2/pid-cstr-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
   }
 
   /**
@@ -142,7 +143,7 @@ public final class RequestUtil {
     // Citation lookups go to pid-common-service, not a citation-specific path.
     gatewayUrl.append("/openapi/v2/pid-common-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
   }
 
 
@@ -164,7 +165,7 @@ public final class RequestUtil {
     }
     gatewayUrl.append("/openapi/v2/pid-patent-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
   }
 
   /**
@@ -185,13 +186,13 @@ public final class RequestUtil {
     // Dissertation lookups go to the pid-doi-service path.
     gatewayUrl.append("/openapi/v2/pid-doi-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + queryValue).build();
+        .url(gatewayUrl.toString() + service + "?" + queryName + "=" + URLEncodeUtil.encodeAll(queryValue)).build();
 
   }
 
   /**
-   * Builds the query grant, training, type and year on pid-common-service. Values are joined as
-   * given, so a null becomes "null". For example, year 2020 appends "&year=2020".
+   * Builds the query grant, training, type and year on pid-common-service. Values are
+   * percent-encoded, and a null becomes "null". For example, year 2020 appends "&year=2020".
    */
   public static Request getDissertationIdentifier(Headers headers, String service, String grant, String training, String type, int year) {
     StringBuffer gatewayUrl = new StringBuffer();
@@ -201,7 +202,8 @@ public final class RequestUtil {
     }
     gatewayUrl.append("/openapi/v2/pid-common-service/");
     return new Request.Builder().headers(headers).get()
-        .url(gatewayUrl.toString() + service + "?grant=" + grant + "&training=" + training + "&type=" + type + "&year=" + year).build();
+        .url(gatewayUrl.toString() + service + "?grant=" + URLEncodeUtil.encodeAll(grant) + "&training=" + URLEncodeUtil.encodeAll(training)
+            + "&type=" + URLEncodeUtil.encodeAll(type) + "&year=" + year).build();
   }
 
   /**
@@ -311,15 +313,16 @@ public final class RequestUtil {
    * @return 查询字符串，参数为null时返回空串
    */
   public static String toParam(Map<String, Object> param) {
-    // For example, {a=1, b=x} gives "?a=1&b=x", with order following map iteration. An empty map
-    // gives "?", since only a trailing "&" is stripped. Null gives "".
+    // For example, {a=1, b=x} gives "?a=1&b=x", with order following map iteration and keys and
+    // values percent-encoded. An empty map gives "?", since only a trailing "&" is stripped. Null
+    // gives "".
     if (param == null) {
       return "";
     }
     StringBuilder sb = new StringBuilder();
     sb.append("?");
     for (Map.Entry<String, Object> entry : param.entrySet()) {
-      sb.append(entry.getKey() + "=" + entry.getValue());
+      sb.append(URLEncodeUtil.encodeAll(entry.getKey()) + "=" + URLEncodeUtil.encodeAll(String.valueOf(entry.getValue())));
       sb.append("&");
     }
     String s = sb.toString();

@@ -12,6 +12,7 @@ import cn.cyberia.client.model.cstr.Cstr;
 import cn.cyberia.client.model.cstr.CstrMetadata;
 import cn.cyberia.client.model.cstr.Metadata;
 import cn.cyberia.client.model.datapid.MetaDataWrapper;
+import cn.cyberia.client.model.datapid.Subject;
 import cn.cyberia.client.model.dissertation.DissertationDataWrapper;
 import cn.cyberia.client.model.handle.HandleMetadata;
 import cn.cyberia.client.model.journal.JournalDataWrapper;
@@ -20,7 +21,10 @@ import cn.cyberia.client.model.preprint.PreprintDataWrapper;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
@@ -40,6 +44,12 @@ class MetadataDocumentTest {
     incomplete.setKeywords(Collections.emptyList());
     assertEquals(new HashSet<>(Arrays.asList("titleZh Is Not Empty", "keywords Is Not Empty")),
         new HashSet<>(ValidationUtil.validation(incomplete)));
+
+    Subject subject = new Subject();
+    subject.setSubjectName(Collections.emptyList());
+    subject.setSubjectNameStandard("GB/T 13745");
+    assertEquals(Collections.singletonList("分类名称 不能为空"), Validation.buildDefaultValidatorFactory()
+        .getValidator().validate(subject).stream().map(ConstraintViolation::getMessage).collect(Collectors.toList()));
   }
 
   @ParameterizedTest

@@ -74,7 +74,7 @@ public class BaseMetadata implements CommonMetadata {
      */
     @NotNull(message = "identificationStatus Is Not Empty")
     @JacksonXmlProperty(localName = "identification_status")
-    private int identificationStatus;
+    private Integer identificationStatus;
 
     /**
      * 资源中文简介

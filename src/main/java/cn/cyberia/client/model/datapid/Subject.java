@@ -6,6 +6,7 @@ import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 import java.util.List;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotEmpty;
 
 import lombok.Data;
 
@@ -17,7 +18,7 @@ import lombok.Data;
 public class Subject {
 
     /** 分类名称 对应 subject_name 元素 */
-    @NotBlank(message = "分类名称 不能为空")
+    @NotEmpty(message = "分类名称 不能为空")
     @JacksonXmlElementWrapper(localName = "subject_names")
     @JacksonXmlProperty(localName = "subject_name")
     private List<String> subjectName;
