@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * Pid Client 客户端
@@ -90,7 +89,7 @@ public final class PidClient<T extends PidRequest> {
 	public String execute() throws IOException {
 		Response response = okHttpClient.newCall(pidRequest.get().build(clientId, secret)).execute();
 		if (response.isSuccessful()) {
-			return ((ResponseBody) Objects.requireNonNull(response.body())).string();
+			return Objects.requireNonNull(response.body()).string();
 		} else {
 			response.close();
 			throw new PidClientException("Response Code : "+response.code()+", Response Message : " + response.message());
