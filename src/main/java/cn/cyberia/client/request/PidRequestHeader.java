@@ -1,7 +1,6 @@
 package cn.cyberia.client.request;
 
 import cn.hutool.core.codec.Base64;
-import cn.cyberia.client.model.PidClientConfig;
 import cn.cyberia.client.util.ConfigUtil;
 
 import java.util.HashMap;
@@ -26,8 +25,7 @@ public class PidRequestHeader {
      */
     private PidRequestHeader(Map<String, String> header) {
         this.header = header;
-        PidClientConfig config = ConfigUtil.load();
-        this.header.put("User-Agent", config.getUserAgent());
+        this.header.put("User-Agent", ConfigUtil.load().getUserAgent());
     }
 
     PidRequestHeader() {
@@ -65,9 +63,7 @@ public class PidRequestHeader {
     public PidRequestHeader httpBasic(String clientId, String secret) {
 
         // The credentials are joined with ":" and then Base64-encoded in the standard, padded form.
-        String basic = "Basic " + Base64.encode(clientId + ":" + secret);
-
-        this.header.put("Authorization", basic);
+        this.header.put("Authorization", "Basic " + Base64.encode(clientId + ":" + secret));
 
         return this;
 

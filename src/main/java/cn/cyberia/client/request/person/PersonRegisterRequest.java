@@ -12,7 +12,6 @@ import java.io.FileNotFoundException;
 
 import okhttp3.Headers;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * 人员注册请求
@@ -73,9 +72,8 @@ public class PersonRegisterRequest implements PidRequest {
             .post(headers, RequestBodyUtil.fileForByte(bytes, params), url, upload().getName());
       case FILE:
         try {
-          RequestBody requestBody = RequestBodyUtil.fileForPath(params);
           return RequestUtil
-              .post(headers, requestBody, url, upload().getName());
+              .post(headers, RequestBodyUtil.fileForPath(params), url, upload().getName());
         } catch (FileNotFoundException e) {
           throw new PidClientException("File not found");
         }
