@@ -28,8 +28,8 @@ public final class ConfigUtil {
   /**
    * The string is parsed as YAML text itself, not opened as a file path.
    */
-  public static Map<String, Object> load(String file) {
-    return new Yaml().loadAs(file, Map.class);
+  public static Map<String, Object> load(String yaml) {
+    return new Yaml().loadAs(yaml, Map.class);
   }
 
   public static Map<String, Object> load(InputStream in) {
