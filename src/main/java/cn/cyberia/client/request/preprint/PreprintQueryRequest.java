@@ -31,7 +31,7 @@ public class PreprintQueryRequest implements PidRequest {
   public Request build(String clientId, String secret) {
 
     // Has the same shape as the patent query but targets the preprint service path. The text is
-    // joined unencoded into "identifier=<text>", so null becomes "null".
+    // percent-encoded into "identifier=<text>", and null becomes "null".
     return
         RequestUtil.getPrePrint(RequestUtil.headers(PidRequestHeader.builder().clientId(clientId)
             .secret(secret)), service().getName(), "identifier", text);
